@@ -1,11 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
@@ -20,67 +14,42 @@ public class Store {
      * Saves a real number.
      */
     public static void save(String key, double value) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            new DataOutputStream(bytes).writeDouble(value);
-        } catch (IOException ignored) {
-            // A byte array takes every write.
-        }
-        write(key, bytes.toByteArray());
+        write(key, String.valueOf(value));
     }
 
     /**
      * Saves an integer.
      */
     public static void save(String key, long value) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            new DataOutputStream(bytes).writeLong(value);
-        } catch (IOException ignored) {
-            // A byte array takes every write.
-        }
-        write(key, bytes.toByteArray());
+        write(key, String.valueOf(value));
     }
 
     /**
      * Reads a real number, or Double.MIN_VALUE if none is stored.
      */
     public static double readDouble(String key) {
-        try {
-            DataInputStream in = read(key);
-            return in != null ? in.readDouble() : Double.MIN_VALUE;
-        } catch (IOException ex) {
-            return Double.MIN_VALUE;
-        }
+        String text = read(key);
+        return text != null ? Double.parseDouble(text) : Double.MIN_VALUE;
     }
 
     /**
      * Reads an integer, or Long.MIN_VALUE if none is stored.
      */
     public static long readLong(String key) {
-        try {
-            DataInputStream in = read(key);
-            return in != null ? in.readLong() : Long.MIN_VALUE;
-        } catch (IOException ex) {
-            return Long.MIN_VALUE;
-        }
+        String text = read(key);
+        return text != null ? Long.parseLong(text) : Long.MIN_VALUE;
     }
 
     /**
      * Writes the record of the key.
      */
-    private static void write(String key, byte[] data) {
+    private static void write(String key, String text) {
+        byte[] data = text.getBytes();
         try {
             RecordStore rs = RecordStore.openRecordStore(key, true);
-            try {
-                if (rs.getNumRecords() == 0) {
-                    rs.addRecord(data, 0, data.length);
-                } else {
-                    rs.setRecord(1, data, 0, data.length);
-                }
-            } finally {
-                rs.closeRecordStore();
-            }
+            if (rs.getNumRecords() == 0) rs.addRecord(data, 0, data.length);
+            else rs.setRecord(1, data, 0, data.length);
+            rs.closeRecordStore();
         } catch (RecordStoreException ex) {
             Game.saveToLog(StringCipher.decode("") + ex);
         }
@@ -89,15 +58,12 @@ public class Store {
     /**
      * Reads the record of the key, or null if there is none.
      */
-    private static DataInputStream read(String key) {
+    private static String read(String key) {
         try {
             RecordStore rs = RecordStore.openRecordStore(key, false);
-            try {
-                if (rs.getNumRecords() == 0) return null;
-                return new DataInputStream(new ByteArrayInputStream(rs.getRecord(1)));
-            } finally {
-                rs.closeRecordStore();
-            }
+            String text = rs.getNumRecords() > 0 ? new String(rs.getRecord(1)) : null;
+            rs.closeRecordStore();
+            return text;
         } catch (RecordStoreException ex) {
             return null;
         }
