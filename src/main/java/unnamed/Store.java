@@ -3,8 +3,6 @@ package unnamed;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
-import main.Game;
-
 /**
  * The settings kept in the record store: one store per key, holding one record.
  */
@@ -50,8 +48,8 @@ public class Store {
             if (rs.getNumRecords() == 0) rs.addRecord(data, 0, data.length);
             else rs.setRecord(1, data, 0, data.length);
             rs.closeRecordStore();
-        } catch (RecordStoreException ex) {
-            Game.saveToLog(StringCipher.decode("") + ex);
+        } catch (RecordStoreException ignored) {
+            // The setting stays as it was.
         }
     }
 

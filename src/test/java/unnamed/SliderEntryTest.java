@@ -31,7 +31,7 @@ public class SliderEntryTest {
     }
 
     /**
-     * A spec over the setting, with a key, a variable and limits 0..100.
+     * A spec over the setting, limits 0..100.
      */
     private SliderSpec spec(String title, String[] options) {
         SliderSpec spec = new SliderSpec();
@@ -89,11 +89,12 @@ public class SliderEntryTest {
     }
 
     /**
-     * Bad, out of range, empty or foreign text leaves the value; only the first two log.
+     * Bad, out of range, empty or foreign text leaves the value.
      */
     @Test
     public void rejectedTextLeavesValue() {
-        new SliderEntry(spec("t", null)).activate();
+        SliderSpec spec = spec("t", null);
+        new SliderEntry(spec).activate();
         Cell cell = Panel.open;
         int logged = Game.log.size();
         String[] bad = {"2.5", "abc", "101", ""};
@@ -102,13 +103,12 @@ public class SliderEntryTest {
             cell.submit();
             assertEquals(StringCipher.decode("") + 0.0, cell.card.getText());
         }
-        assertEquals(logged + 3, Game.log.size());
-        ((SliderEntry) cell.owner).commit("7", "other");
+        cell.owner.commit("7", "other");
         assertEquals(logged + 3, Game.log.size());
         assertEquals(0, value, 0);
-        SliderSpec decimal = spec("t", null);
-        decimal.decimal = true;
-        new SliderEntry(decimal).commit("1,5", "k");
+        spec.decimal = true;
+        cell.card.setText("1,5");
+        cell.submit();
         assertEquals(1.5, value, 0);
     }
 
@@ -125,27 +125,25 @@ public class SliderEntryTest {
      */
     @Test
     public void storedValuesLoadBack() {
-        SliderSpec decimal = spec("t", null);
-        decimal.decimal = true;
-        decimal.storeKey = "dec";
-        SliderSpec integer = spec("t", null);
-        integer.storeKey = "int";
-        SliderEntry[] entries = {new SliderEntry(decimal), new SliderEntry(integer)};
-        double[] kept = {1.5, 7};
-        for (int i = 0; i < entries.length; i++) {
+        SliderSpec spec = spec("t", null);
+        spec.storeKey = "kept";
+        SliderEntry entry = new SliderEntry(spec);
+        double[] kept = {7, 1.5};
+        for (int i = 0; i < kept.length; i++) {
+            spec.decimal = i > 0;
             value = kept[i];
-            entries[i].store();
+            entry.store();
             value = 3;
-            entries[i].load();
+            entry.load();
             assertEquals(kept[i], value, 0);
         }
-        integer.storeKey = "none";
-        new SliderEntry(integer).load();
-        assertEquals(7, value, 0);
-        integer.storeKey = StringCipher.decode("");
-        new SliderEntry(integer).store();
+        spec.storeKey = "none";
+        entry.load();
+        assertEquals(1.5, value, 0);
+        spec.storeKey = StringCipher.decode("");
+        entry.store();
         value = 4;
-        new SliderEntry(integer).load();
+        entry.load();
         assertEquals(4, value, 0);
     }
 

@@ -37,7 +37,7 @@ public class WireHooksTest {
     }
 
     /**
-     * A gold state of total 100, with the locked part if one is given.
+     * A gold state of total 100, then the locked parts.
      */
     private byte[] gold(long[] locked) throws IOException {
         out.writeLong(100);
@@ -72,7 +72,7 @@ public class WireHooksTest {
     }
 
     /**
-     * A mob message: count, its copy, a flag, the offset, then the file's length and bytes.
+     * A mob message: count, its copy, flag, offset, then the file.
      */
     private byte[] mob(int count, int copy, int offset, int length, int first) throws IOException {
         out.writeShort(count);
@@ -97,8 +97,8 @@ public class WireHooksTest {
         assertEquals(2, trimmed[1]);
         for (int i = 2; i < trimmed.length; i++) assertEquals(data[i + 1], trimmed[i]);
         assertSame(data, JavaMobWire.normalize(12, data));
-        byte[][] kept = {new byte[15], mob(1, 1, 0, 8, 0x89), mob(2, 3, 0, 8, 0x89),
-            mob(2, 2, 9, 8, 0x89), mob(2, 2, 0, 7, 0x89), mob(2, 2, 0, 13, 0x89), mob(2, 2, 0, 8, 0x88)};
+        byte[][] kept = {{0, 2, 2, 0}, mob(1, 1, 0, 8, 0x89), mob(2, 3, 0, 8, 0x89),
+            mob(2, 2, 16, 8, 0x89), mob(2, 2, 0, 7, 0x89), mob(2, 2, 0, 13, 0x89), mob(2, 2, 0, 8, 0x88)};
         for (int i = 0; i < kept.length; i++) assertSame(kept[i], JavaMobWire.normalize(11, kept[i]));
     }
 
