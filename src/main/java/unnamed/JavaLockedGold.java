@@ -37,11 +37,11 @@ public final class JavaLockedGold {
         return locked;
     }
 
-    public static synchronized long normal(long thingager) {
-        return thingager > locked ? thingager - locked : 0L;
+    public static synchronized long normal(long amount) {
+        return amount > locked ? amount - locked : 0L;
     }
 
-    public static String display(long thingager) {
-        return new StringBuffer().append(normal(thingager)).append("").append(locked()).toString();
+    public static String display(long amount) {
+        return new StringBuffer().append(normal(amount)).append("").append(locked()).toString();
     }
 }
