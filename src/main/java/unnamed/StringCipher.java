@@ -11,10 +11,10 @@ public class StringCipher {
      * Decodes the string.
      */
     public static String decode(String text) {
-        char clientStrings[] = text.toCharArray();
-        for (int i = 0; i < clientStrings.length; i++) {
-            clientStrings[i] ^= '!' ^ KEY[i % KEY.length];
+        char chars[] = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] ^= '!' ^ KEY[i % KEY.length];
         }
-        return new String(clientStrings);
+        return new String(chars);
     }
 }
