@@ -5,7 +5,7 @@ public class SliderSpec extends ItemData {
     /**
      * The numeric limits, if defined.
      */
-    public double min = -2.147483648E9, max = 2.147483647E9;
+    public double min = Integer.MIN_VALUE, max = Integer.MAX_VALUE;
 
     /**
      * Whether this is a real number; otherwise, an integer value.
